@@ -1,0 +1,118 @@
+package com.selvanex.unlimitedtextbomb.Adapters;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvanex.unlimitedtextbomb.Models.EmoticonsDetails;
+import com.selvanex.unlimitedtextbomb.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists emoticon items, each with a title and a body. Copy puts the body on the clipboard and
+ * share sends it as plain text.
+ */
+public class ASCIIAdapter extends RecyclerView.Adapter<ASCIIAdapter.ItemViewHolder> {
+    private ArrayList<EmoticonsDetails> itemLists ;
+    public Activity mContext;
+    /**
+     * This keeps the caller's list itself rather than a copy. Later changes to it appear once the
+     * adapter is notified.
+     */
+    public ASCIIAdapter(ArrayList<EmoticonsDetails> itemData, Activity context) {
+        itemLists = new ArrayList<>() ;
+        this.itemLists = itemData;
+        mContext = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return itemLists.size();
+    }
+
+    @Override
+    public void onBindViewHolder(final ItemViewHolder holder, @SuppressLint("RecyclerView") int position) {
+       // Listeners are set again on each bind, so a reused row acts on the item now bound to it.
+       final EmoticonsDetails item = itemLists.get(position);
+
+        holder.title.setText(item.getTitle());
+        holder.emoticons.setText(item.getEmoticons());
+
+        holder.shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, item.getEmoticons());
+                intent.setType("text/plain");
+               // This starts the activity directly, with no chooser. Starting it from an Activity
+               // context needs no NEW_TASK flag.
+               mContext.startActivity(intent);
+
+
+
+            }
+        });
+
+        holder.copyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+
+
+                    ClipboardManager clicpManager = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
+                    clicpManager.setPrimaryClip(ClipData.newPlainText("Copied Text", item.getEmoticons()));
+                    Toast.makeText(mContext, "Copied to ClipBoard", Toast.LENGTH_LONG).show();
+                } catch (
+                        Exception e) {
+                    Toast.makeText(mContext, "", Toast.LENGTH_LONG).show();
+                }
+
+
+            }
+        });
+
+
+    }
+
+
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View view = layoutInflater.inflate(R.layout.text_repeater_row_ascii, parent, false);
+        return new ItemViewHolder(view);
+    }
+
+
+    /**
+     * Caches the row views. The ids follow the ascii_* names used by every row layout here.
+     */
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        TextView emoticons, title;
+        LinearLayout copyButton, shareButton;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+
+            emoticons= (TextView) itemView.findViewById(R.id.ascii_emoticons);
+            title= (TextView) itemView.findViewById(R.id.ascii_title);
+            copyButton = (LinearLayout)itemView.findViewById(R.id.ascii_copy);
+            shareButton = (LinearLayout)itemView.findViewById(R.id.ascii_share);
+
+
+        }
+    }
+}
