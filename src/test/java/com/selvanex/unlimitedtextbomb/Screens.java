@@ -1,0 +1,78 @@
+package com.selvanex.unlimitedtextbomb;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvanex.unlimitedtextbomb.Activities.MainActivity;
+
+import org.robolectric.Robolectric;
+
+/** Opens screens the way the app does, and reads what they hand on. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Starts the launcher, taps the button and starts the screen from the intent it sent. */
+    public static <T extends Activity> T openFromLauncher(int buttonId, Class<T> screen) {
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launcher.findViewById(buttonId).performClick();
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, started).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int fieldId, String text) {
+        ((TextView) activity.findViewById(fieldId)).setText(text);
+    }
+
+    public static String text(Activity activity, int viewId) {
+        return text(activity.getWindow().getDecorView(), viewId);
+    }
+
+    public static void click(Activity activity, int viewId) {
+        activity.findViewById(viewId).performClick();
+        idle();
+    }
+
+    public static String clipboard(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText().toString() : null;
+    }
+
+    /** The intent that the next chooser started by the activity offers, after checking its title. */
+    public static Intent chosen(Activity activity, String title) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(title, chooser.getStringExtra(Intent.EXTRA_TITLE));
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    /** A row that the list's adapter makes and binds for that position. */
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    public static String text(View view, int viewId) {
+        return ((TextView) view.findViewById(viewId)).getText().toString();
+    }
+}
