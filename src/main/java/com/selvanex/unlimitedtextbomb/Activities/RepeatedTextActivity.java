@@ -107,7 +107,7 @@ public class RepeatedTextActivity extends AppCompatActivity {
                     try {
 
                         ClipboardManager clicpManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        clicpManager.setPrimaryClip(ClipData.newPlainText("Copied Text", generatedBuilder));
+                        clicpManager.setPrimaryClip(ClipData.newPlainText("Copied Text", outputText));
                         Toast.makeText(getApplicationContext(), "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "", Toast.LENGTH_LONG).show();
