@@ -1192,6 +1192,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
                             if ((i + j != 6 && i != j) || i >= 4) {
                                 bM.append("   ");
                                 bM.append("   ");
+                                continue;
                             } else {
                                 bM.append("   ");
                                 bM.append("  ");
