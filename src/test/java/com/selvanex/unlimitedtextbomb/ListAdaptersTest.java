@@ -1,10 +1,8 @@
 package com.selvanex.unlimitedtextbomb;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,14 +44,7 @@ public class ListAdaptersTest {
     }
 
     private void assertCopiesAndShares(View row, String body) {
-        row.findViewById(R.id.ascii_copy).performClick();
-        assertEquals(body, Screens.clipboard(activity));
-        assertEquals("Copied to ClipBoard", ShadowToast.getTextOfLatestToast());
-        row.findViewById(R.id.ascii_share).performClick();
-        Intent shared = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, shared.getAction());
-        assertEquals("text/plain", shared.getType());
-        assertEquals(body, shared.getStringExtra(Intent.EXTRA_TEXT));
+        Screens.assertCopiesAndShares(activity, row.findViewById(R.id.ascii_copy), row.findViewById(R.id.ascii_share), null, body);
     }
 
     @Test

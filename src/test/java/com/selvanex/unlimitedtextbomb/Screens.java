@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvanex.unlimitedtextbomb.Activities.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** Opens screens the way the app does, and reads what they hand on. */
 public final class Screens {
@@ -62,6 +63,23 @@ public final class Screens {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(title, chooser.getStringExtra(Intent.EXTRA_TITLE));
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    /**
+     * Taps copy and checks the clipboard and toast, then taps share and checks the plain text it
+     * sends: through a chooser with that title, or started directly when the title is null.
+     */
+    public static void assertCopiesAndShares(Activity activity, View copy, View share, String chooserTitle, String text) {
+        copy.performClick();
+        idle();
+        assertEquals(text, clipboard(activity));
+        assertEquals("Copied to ClipBoard", ShadowToast.getTextOfLatestToast());
+        share.performClick();
+        idle();
+        Intent shared = chooserTitle == null ? shadowOf(activity).getNextStartedActivity() : chosen(activity, chooserTitle);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("text/plain", shared.getType());
+        assertEquals(text, shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** A row that the list's adapter makes and binds for that position. */

@@ -1,6 +1,5 @@
 package com.selvanex.unlimitedtextbomb.Activities;
 
-import static com.selvanex.unlimitedtextbomb.Screens.chosen;
 import static com.selvanex.unlimitedtextbomb.Screens.click;
 import static com.selvanex.unlimitedtextbomb.Screens.clipboard;
 import static com.selvanex.unlimitedtextbomb.Screens.text;
@@ -9,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.selvanex.unlimitedtextbomb.R;
@@ -37,16 +35,8 @@ public class BlankTextActivityTest {
         String[] expected = {"\u00A0\u00A0\u00A0", "\u00A0\n\u00A0\n\u00A0\n"};
         for (int ticked = 0; ticked < 2; ticked++) {
             newLine.setChecked(ticked == 1);
-
-            click(screen, R.id.blankText_shareButton);
-            Intent shared = chosen(screen, "Share Using: ");
-            assertEquals(Intent.ACTION_SEND, shared.getAction());
-            assertEquals("text/plain", shared.getType());
-            assertEquals(expected[ticked], shared.getStringExtra(Intent.EXTRA_TEXT));
-
-            click(screen, R.id.blankText_copyButton);
-            assertEquals(expected[ticked], clipboard(screen));
-            assertEquals("Copied to ClipBoard", ShadowToast.getTextOfLatestToast());
+            Screens.assertCopiesAndShares(screen, screen.findViewById(R.id.blankText_copyButton),
+                    screen.findViewById(R.id.blankText_shareButton), "Share Using: ", expected[ticked]);
         }
     }
 

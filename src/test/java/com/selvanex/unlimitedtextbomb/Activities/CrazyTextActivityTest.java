@@ -1,13 +1,10 @@
 package com.selvanex.unlimitedtextbomb.Activities;
 
-import static com.selvanex.unlimitedtextbomb.Screens.clipboard;
 import static com.selvanex.unlimitedtextbomb.Screens.row;
 import static com.selvanex.unlimitedtextbomb.Screens.text;
 import static com.selvanex.unlimitedtextbomb.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrazyTextActivityTest {
@@ -61,14 +57,7 @@ public class CrazyTextActivityTest {
 
         View shown = list().findViewHolderForAdapterPosition(1).itemView;
         assertEquals("cbA", text(shown, R.id.ascii_emoticons));
-        shown.findViewById(R.id.ascii_copy).performClick();
-        assertEquals("cbA", clipboard(screen));
-        assertEquals("Copied to ClipBoard", ShadowToast.getTextOfLatestToast());
-        shown.findViewById(R.id.ascii_share).performClick();
-        Intent shared = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, shared.getAction());
-        assertEquals("text/plain", shared.getType());
-        assertEquals("cbA", shared.getStringExtra(Intent.EXTRA_TEXT));
+        Screens.assertCopiesAndShares(screen, shown.findViewById(R.id.ascii_copy), shown.findViewById(R.id.ascii_share), null, "cbA");
     }
 
     @Test

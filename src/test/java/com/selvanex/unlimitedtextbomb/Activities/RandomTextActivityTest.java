@@ -1,6 +1,5 @@
 package com.selvanex.unlimitedtextbomb.Activities;
 
-import static com.selvanex.unlimitedtextbomb.Screens.chosen;
 import static com.selvanex.unlimitedtextbomb.Screens.click;
 import static com.selvanex.unlimitedtextbomb.Screens.clipboard;
 import static com.selvanex.unlimitedtextbomb.Screens.text;
@@ -11,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -55,13 +53,8 @@ public class RandomTextActivityTest {
         assertTrue(made, made.matches("([0-9]\n){5}"));
         assertEquals("Output Content Size : 10 bytes", text(screen, R.id.randomText_textSize));
 
-        click(screen, R.id.randomText_copyImage);
-        assertEquals(made, clipboard(screen));
-        assertEquals("Copied to ClipBoard", ShadowToast.getTextOfLatestToast());
-        click(screen, R.id.randomText_shareImage);
-        Intent shared = chosen(screen, "Share Using: ");
-        assertEquals(Intent.ACTION_SEND, shared.getAction());
-        assertEquals(made, shared.getStringExtra(Intent.EXTRA_TEXT));
+        Screens.assertCopiesAndShares(screen, screen.findViewById(R.id.randomText_copyImage),
+                screen.findViewById(R.id.randomText_shareImage), "Share Using: ", made);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.selvanex.unlimitedtextbomb.Activities;
 
 import static com.selvanex.unlimitedtextbomb.Screens.click;
-import static com.selvanex.unlimitedtextbomb.Screens.clipboard;
 import static com.selvanex.unlimitedtextbomb.Screens.row;
 import static com.selvanex.unlimitedtextbomb.Screens.text;
 import static com.selvanex.unlimitedtextbomb.Screens.type;
@@ -9,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,13 +76,7 @@ public class RepeatedLettersActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.copyAll_TV).getVisibility());
 
         View shown = list().findViewHolderForAdapterPosition(0).itemView;
-        shown.findViewById(R.id.ascii_copy).performClick();
-        assertEquals(rows[0][1], clipboard(screen));
-        assertEquals("Copied to ClipBoard", ShadowToast.getTextOfLatestToast());
-        shown.findViewById(R.id.ascii_share).performClick();
-        Intent shared = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, shared.getAction());
-        assertEquals(rows[0][1], shared.getStringExtra(Intent.EXTRA_TEXT));
+        Screens.assertCopiesAndShares(screen, shown.findViewById(R.id.ascii_copy), shown.findViewById(R.id.ascii_share), null, rows[0][1]);
 
         LinearLayoutManager layout = (LinearLayoutManager) list().getLayoutManager();
         assertEquals(0, layout.findFirstVisibleItemPosition());

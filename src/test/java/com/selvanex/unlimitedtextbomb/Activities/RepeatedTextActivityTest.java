@@ -46,15 +46,8 @@ public class RepeatedTextActivityTest {
         assertEquals(expected, text(screen, R.id.repeatedText_generatedText));
         assertEquals("Output Content Size : 12 bytes", text(screen, R.id.repeatedText_textSize));
 
-        click(screen, R.id.repeatedText_copyImage);
-        assertEquals(expected, clipboard(screen));
-        assertEquals("Copied to ClipBoard", ShadowToast.getTextOfLatestToast());
-
-        click(screen, R.id.repeatedText_shareImage);
-        Intent shared = chosen(screen, "Share Using:");
-        assertEquals(Intent.ACTION_SEND, shared.getAction());
-        assertEquals("text/plain", shared.getType());
-        assertEquals(expected, shared.getStringExtra(Intent.EXTRA_TEXT));
+        Screens.assertCopiesAndShares(screen, screen.findViewById(R.id.repeatedText_copyImage),
+                screen.findViewById(R.id.repeatedText_shareImage), "Share Using:", expected);
     }
 
     @Test
