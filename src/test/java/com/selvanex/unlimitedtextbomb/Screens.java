@@ -1,6 +1,7 @@
 package com.selvanex.unlimitedtextbomb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,6 +81,18 @@ public final class Screens {
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("text/plain", shared.getType());
         assertEquals(text, shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Taps copy, then share, and checks that each only says why, copying and starting nothing. */
+    public static void assertCopyAndShareRefuse(Activity activity, int copyId, int shareId, String toast) {
+        ShadowToast.reset();
+        click(activity, copyId);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertNull(clipboard(activity));
+        ShadowToast.reset();
+        click(activity, shareId);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** A row that the list's adapter makes and binds for that position. */

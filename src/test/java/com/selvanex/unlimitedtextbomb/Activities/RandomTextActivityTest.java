@@ -1,14 +1,11 @@
 package com.selvanex.unlimitedtextbomb.Activities;
 
 import static com.selvanex.unlimitedtextbomb.Screens.click;
-import static com.selvanex.unlimitedtextbomb.Screens.clipboard;
 import static com.selvanex.unlimitedtextbomb.Screens.text;
 import static com.selvanex.unlimitedtextbomb.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
 import android.widget.CheckBox;
@@ -127,13 +124,6 @@ public class RandomTextActivityTest {
         assertEquals("Enter Repetation Limit", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.randomText_generatedText));
 
-        ShadowToast.reset();
-        click(screen, R.id.randomText_copyImage);
-        assertEquals("Generate Some Text", ShadowToast.getTextOfLatestToast());
-        assertNull(clipboard(screen));
-        ShadowToast.reset();
-        click(screen, R.id.randomText_shareImage);
-        assertEquals("Generate Some Text", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        Screens.assertCopyAndShareRefuse(screen, R.id.randomText_copyImage, R.id.randomText_shareImage, "Generate Some Text");
     }
 }

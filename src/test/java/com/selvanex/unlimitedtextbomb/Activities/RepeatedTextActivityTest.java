@@ -7,8 +7,6 @@ import static com.selvanex.unlimitedtextbomb.Screens.text;
 import static com.selvanex.unlimitedtextbomb.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -82,13 +80,7 @@ public class RepeatedTextActivityTest {
 
     @Test
     public void beforeAnyResultCopyAndShareAskForOneAndResetClearsTheForm() {
-        click(screen, R.id.repeatedText_copyImage);
-        assertEquals("Generate Some Text", ShadowToast.getTextOfLatestToast());
-        assertNull(clipboard(screen));
-        ShadowToast.reset();
-        click(screen, R.id.repeatedText_shareImage);
-        assertEquals("Generate Some Text", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        Screens.assertCopyAndShareRefuse(screen, R.id.repeatedText_copyImage, R.id.repeatedText_shareImage, "Generate Some Text");
 
         CheckBox newLine = screen.findViewById(R.id.newLineCheckBox);
         newLine.setChecked(true);
