@@ -188,7 +188,7 @@ public class CrazyTextActivity extends AppCompatActivity
             fontCharacter = inputText.charAt(i);
             newText.append(" ").append(Character.toLowerCase(fontCharacter));
         }
-        styleList.add(new ForDefaultStyle("Upper-Lower Char", newText.toString(), "no", "no", "s", "no", " ", "no", "no"));
+        styleList.add(new ForDefaultStyle("Full Width", newText.toString(), "no", "no", "s", "no", " ", "no", "no"));
     }
 
 

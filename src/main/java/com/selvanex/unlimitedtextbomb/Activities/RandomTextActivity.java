@@ -149,7 +149,7 @@ public class RandomTextActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
 
-                        Toast.makeText(getApplicationContext(), "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), "Unable to copy to ClipBoard", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -255,15 +255,20 @@ public class RandomTextActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // Only emptiness is checked here. A count of zero or less gives an empty loop, so
-                // the text is cleared and the size shows 0 bytes.
+                // Only emptiness and a count too long for an int are checked here. A count of zero
+                // or less gives an empty loop, so the text is cleared and the size shows 0 bytes.
                 if(repeatLimitInput.getText().toString().length() == 0){
 
                     Toast.makeText(getApplicationContext(),"Enter Repetation Limit", Toast.LENGTH_LONG).show();
 
                 }else{
 
-                    repeatCount = Integer.parseInt(repeatLimitInput.getText().toString());
+                    try {
+                        repeatCount = Integer.parseInt(repeatLimitInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(),"Repetition Value too Large", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     switch (selectedMode){
                         case "Alphabet String":

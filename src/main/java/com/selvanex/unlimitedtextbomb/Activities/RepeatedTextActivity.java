@@ -110,7 +110,7 @@ public class RepeatedTextActivity extends AppCompatActivity {
                         clicpManager.setPrimaryClip(ClipData.newPlainText("Copied Text", outputText));
                         Toast.makeText(getApplicationContext(), "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
-                        Toast.makeText(getApplicationContext(), "", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), "Unable to copy to ClipBoard", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -155,7 +155,13 @@ public class RepeatedTextActivity extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Enter Some Value for Repetition", Toast.LENGTH_LONG).show();
             } else {
                 // A limit of 0 or less skips the loop, so the result and outputText become empty.
-                int i, limit = Integer.parseInt(input_repeatLimit);
+                int i, limit;
+                try {
+                    limit = Integer.parseInt(input_repeatLimit);
+                } catch (NumberFormatException e) {
+                    // A count too long for an int is refused by the cap below.
+                    limit = Integer.MAX_VALUE;
+                }
                 // The cap keeps the result to at most 9999 copies of the text.
                 if (limit > 9999) {
                     Toast.makeText(getApplicationContext(), "Repetition Value too Large", Toast.LENGTH_LONG).show();

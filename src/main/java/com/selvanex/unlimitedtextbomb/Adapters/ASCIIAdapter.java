@@ -76,7 +76,7 @@ public class ASCIIAdapter extends RecyclerView.Adapter<ASCIIAdapter.ItemViewHold
                     Toast.makeText(mContext, "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                 } catch (
                         Exception e) {
-                    Toast.makeText(mContext, "", Toast.LENGTH_LONG).show();
+                    Toast.makeText(mContext, "Unable to copy to ClipBoard", Toast.LENGTH_LONG).show();
                 }
 
 

@@ -75,7 +75,7 @@ public class FBInstaNameMakerAdapter extends RecyclerView.Adapter<FBInstaNameMak
                     Toast.makeText(mContext, "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                 } catch (
                         Exception e) {
-                    Toast.makeText(mContext, "", Toast.LENGTH_LONG).show();
+                    Toast.makeText(mContext, "Unable to copy to ClipBoard", Toast.LENGTH_LONG).show();
                 }
 
 

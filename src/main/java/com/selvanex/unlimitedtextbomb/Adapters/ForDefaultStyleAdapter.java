@@ -78,7 +78,7 @@ public class ForDefaultStyleAdapter extends RecyclerView.Adapter<ForDefaultStyle
                     Toast.makeText(mContext, "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                 } catch (
                         Exception e) {
-                    Toast.makeText(mContext, "", Toast.LENGTH_LONG).show();
+                    Toast.makeText(mContext, "Unable to copy to ClipBoard", Toast.LENGTH_LONG).show();
                 }
 
 

@@ -119,9 +119,11 @@ public class RandomTextActivityTest {
     }
 
     @Test
-    public void anEmptyCountOrNothingShownIsTurnedAway() {
+    public void anEmptyOrTooLargeCountOrNothingShownIsTurnedAway() {
         generate("");
         assertEquals("Enter Repetation Limit", ShadowToast.getTextOfLatestToast());
+        generate("99999999999");
+        assertEquals("Repetition Value too Large", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.randomText_generatedText));
 
         Screens.assertCopyAndShareRefuse(screen, R.id.randomText_copyImage, R.id.randomText_shareImage, "Generate Some Text");

@@ -57,6 +57,7 @@ public class RepeatedTextActivityTest {
                 {"   ", "3", "Enter Valid Text for Repetition", "", "3"},
                 {"ab", "", "Enter Some Value for Repetition", "ab", ""},
                 {"ab", "10000", "Repetition Value too Large", "ab", ""},
+                {"ab", "99999999999", "Repetition Value too Large", "ab", ""},
         };
         for (String[] bad : cases) {
             generate(bad[0], bad[1]);
