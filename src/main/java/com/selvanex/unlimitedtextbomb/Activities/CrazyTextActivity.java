@@ -53,7 +53,7 @@ public class CrazyTextActivity extends AppCompatActivity
      * char at index k in bubble. Anything not found, such as spaces, punctuation or other scripts,
      * is copied unchanged.
      */
-    private String boubleTextNormal(String str)
+    private String bubbleTextNormal(String str)
     {
         // Digits here run 1 to 9 and then 0. bubble must keep that same order, or each digit maps
         // to the wrong entry.
@@ -81,7 +81,7 @@ public class CrazyTextActivity extends AppCompatActivity
     }
 
     /**
-     * Uses the same index-aligned lookup as boubleTextNormal, with two tables of 62 chars each.
+     * Uses the same index-aligned lookup as bubbleTextNormal, with two tables of 62 chars each.
      * Editing one table without the other shifts every later mapping. Chars outside the table pass
      * through unchanged.
      */
@@ -170,7 +170,7 @@ public class CrazyTextActivity extends AppCompatActivity
 
     public void addBubbleTextNormal()
     {
-        styleList.add(new ForDefaultStyle("Bubble Text", boubleTextNormal(inputText), "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", "\u2460\u2461\u2462\u2463\u2464\u2465\u2466\u2467\u2468\u24ea\u24d0\u24d1\u24d2\u24d3\u24d4\u24d5\u24d6\u24d7\u24d8\u24d9\u24da\u24db\u24dc\u24dd\u24de\u24df\u24e0\u24e1\u24e2\u24e3\u24e4\u24e5\u24e6\u24e7\u24e8\u24e9\u24b6\u24b7\u24b8\u24b9\u24ba\u24bb\u24bc\u24bd\u24be\u24bf\u24c0\u24c1\u24c2\u24c3\u24c4\u24c5\u24c6\u24c7\u24c8\u24c9\u24ca\u24cb\u24cc\u24cd\u24ce\u24cf", "no", "no","no", "no", "no"));
+        styleList.add(new ForDefaultStyle("Bubble Text", bubbleTextNormal(inputText), "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", "\u2460\u2461\u2462\u2463\u2464\u2465\u2466\u2467\u2468\u24ea\u24d0\u24d1\u24d2\u24d3\u24d4\u24d5\u24d6\u24d7\u24d8\u24d9\u24da\u24db\u24dc\u24dd\u24de\u24df\u24e0\u24e1\u24e2\u24e3\u24e4\u24e5\u24e6\u24e7\u24e8\u24e9\u24b6\u24b7\u24b8\u24b9\u24ba\u24bb\u24bc\u24bd\u24be\u24bf\u24c0\u24c1\u24c2\u24c3\u24c4\u24c5\u24c6\u24c7\u24c8\u24c9\u24ca\u24cb\u24cc\u24cd\u24ce\u24cf", "no", "no","no", "no", "no"));
     }
 
 
@@ -195,17 +195,17 @@ public class CrazyTextActivity extends AppCompatActivity
 
     public void addFullWidthCapital()
     {
-        StringBuilder newText_;
+        StringBuilder newText;
         char fontCharacter;
 
-        newText_ = new StringBuilder();
+        newText = new StringBuilder();
 
         // Same spacing but uppercased, so "Hi" gives " H I".
         for (int i = 0; i < inputText.length(); i++) {
             fontCharacter = inputText.charAt(i);
-            newText_.append(" ").append(Character.toUpperCase(fontCharacter));
+            newText.append(" ").append(Character.toUpperCase(fontCharacter));
         }
-        styleList.add(new ForDefaultStyle("Full Width Capital", newText_.toString(), "no", "no", "no", "no", "no", "no", "no"));
+        styleList.add(new ForDefaultStyle("Full Width Capital", newText.toString(), "no", "no", "no", "no", "no", "no", "no"));
     }
 
 
@@ -268,7 +268,7 @@ public class CrazyTextActivity extends AppCompatActivity
 
 
 
-    public void addLoweUpperChar()
+    public void addLowerUpperChar()
     {
         char fontCharacter;
         StringBuilder newText;
@@ -401,7 +401,7 @@ public class CrazyTextActivity extends AppCompatActivity
                 addFullWidthCapital();
 
                 addUpperLowerChar();
-                addLoweUpperChar();
+                addLowerUpperChar();
 
                 addBracket("【", "】", "Black Bracket");
                 addBracket("├", "┤", "Vertical Box");

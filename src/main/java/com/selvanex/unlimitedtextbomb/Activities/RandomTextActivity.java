@@ -326,15 +326,15 @@ public class RandomTextActivity extends AppCompatActivity {
      */
     public void generateRandomASCII(){
 
-        Random rndasc = new Random();
+        Random rand = new Random();
         final StringBuilder asciiBuilder = new StringBuilder();
         int asciiChar;
         for (int i = 0; i < repeatCount; i++) {
 
             // Character codes 32 to 127, starting at the space character
-            int rand_asc = rndasc.nextInt(96);
+            int offset = rand.nextInt(96);
             // nextInt(96) yields 0..95, so the shift gives 32..127 inclusive.
-            asciiChar = rand_asc + 32;
+            asciiChar = offset + 32;
             asciiBuilder.append((char)asciiChar);
             if(newLineCheckBox.isChecked()){
                 asciiBuilder.append("\n");

@@ -54,7 +54,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
     LinearLayout generateButton, parentLayout;
     LinearLayout copyAllView;
     RecyclerView recyclerView;
-    ImageView tryImage;
+    ImageView emojiButton;
     EmojiconEditText emojiconEditText;
     String inputText;
     EditText repeatedLetterText;
@@ -68,22 +68,22 @@ public class RepeatedLettersActivity extends AppCompatActivity {
      * true. Precondition: text must be non-empty, because the else branch reads charAt(0) and
      * throws on "".
      */
-    private boolean check(String text) {
+    private boolean isNarrow(String text) {
         // length() counts UTF-16 units. A single emoji outside the Basic Multilingual Plane has
         // length 2, so it takes this branch and its two surrogate halves are compared, which never
         // match.
         if (text.length() > 1) {
-            char check = text.charAt(0);
-            char check2 = text.charAt(1);
+            char first = text.charAt(0);
+            char second = text.charAt(1);
 
-            if (((check == 'i') || (check == 'l') || (check == 't') || (check == 'j')) &&
-                    ((check2 == 'i') || (check2 == 'l') || (check2 == 't') || (check2 == 'j'))) {
+            if (((first == 'i') || (first == 'l') || (first == 't') || (first == 'j')) &&
+                    ((second == 'i') || (second == 'l') || (second == 't') || (second == 'j'))) {
                 return true;
             }
         } else {
-            char check = text.charAt(0);
+            char first = text.charAt(0);
 
-            if ((check == 'i') || (check == 'l') || (check == 't') || (check == 'j')) {
+            if ((first == 'i') || (first == 'l') || (first == 't') || (first == 'j')) {
                 return true;
             }
         }
@@ -244,10 +244,10 @@ public class RepeatedLettersActivity extends AppCompatActivity {
         if (text.length() < 2) {
             for (int i = 0; i <= 6; i++) {
                 for (int j = 0; j < 6; j++) {
-                    // For bar rows, a true check() prefixes every copy with one space, so the bars
-                    // widen by 6 characters.
+                    // For bar rows, a true isNarrow() prefixes every copy with one space, so the
+                    // bars widen by 6 characters.
                     if (i % 3 == 0) {
-                        if (check(text)) {
+                        if (isNarrow(text)) {
                             b3.append(" ");
                         }
                     } else if (i % 3 != 0 && j != 5) {
@@ -267,11 +267,11 @@ public class RepeatedLettersActivity extends AppCompatActivity {
             for (int i = 0; i <= 6; i++) {
                 for (int j = 0; j < 6; j++) {
                     if (i % 3 == 0) {
-                        if (check(text)) {
+                        if (isNarrow(text)) {
                             b3.append(" ");
                         }
                     } else if (i % 3 != 0 && j != 5) {
-                        if (check(text)) {
+                        if (isNarrow(text)) {
                             b3.append("   ");
                         } else {
                             b3.append("    ");
@@ -326,7 +326,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
 
     /**
      * Draws '5': top bar, left column for 3 rows, middle bar, right column for 3 rows, then a
-     * bottom bar. In the single-character branch, a true check() adds a space after each top-bar
+     * bottom bar. In the single-character branch, a true isNarrow() adds a space after each top-bar
      * copy. In the longer branch, it narrows the lower-right gaps from 4 to 3 spaces.
      */
     public void draw_5(String text) {
@@ -338,7 +338,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
                     b5.append("  ");
                 } else {
                     b5.append(text);
-                    if (check(text)) {
+                    if (isNarrow(text)) {
                         b5.append(" ");
                     }
 
@@ -400,7 +400,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
                     if (j == 4) {
                         b5.append(" ").append(text);
                     } else {
-                        if (check(text)) {
+                        if (isNarrow(text)) {
                             b5.append("   ");
                         } else {
                             b5.append("    ");
@@ -424,15 +424,15 @@ public class RepeatedLettersActivity extends AppCompatActivity {
     public void draw_6(String text) {
         StringBuilder b6 = new StringBuilder();
         // Computed once because several parts of both branches use it. It throws on empty text,
-        // like check() itself.
-        boolean check = check(text);
+        // like isNarrow() itself.
+        boolean narrow = isNarrow(text);
         if (text.length() < 2) {
             for (int i = 0; i < 4; i++) {
                 // Row 0 writes the text on every j, making the top bar. Rows 1-3 write nothing in
                 // this loop and get a single left-column copy just below.
                 for (int j = 0; j < 4; j++) {
                     if (i == 0) {
-                        if (check) {
+                        if (narrow) {
                             b6.append(" ");
                         }
                         b6.append(text);
@@ -449,7 +449,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
                 if (i >= 4) {
                     b6.append("  ");
                 } else {
-                    if (check) {
+                    if (narrow) {
                         b6.append(" ");
                     }
                     b6.append(text);
@@ -471,7 +471,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
 
             for (int i = 0; i < 5; i++) {
                 if (i > 0 && i < 4) {
-                    if (check) {
+                    if (narrow) {
                         b6.append(" ");
                     }
                     b6.append(text);
@@ -496,7 +496,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
                     b6.append("  ");
                 } else {
                     b6.append(text);
-                    if (check) {
+                    if (narrow) {
                         b6.append(" ");
                     }
                 }
@@ -520,7 +520,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
             for (int i = 0; i < 5; i++) {
                 if (i > 0 && i < 4) {
                     b6.append(text);
-                    if (check) {
+                    if (narrow) {
                         b6.append(" ");
                     }
                 } else {
@@ -579,7 +579,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
      */
     public void draw_8(String text) {
         StringBuilder b8 = new StringBuilder();
-        boolean check = check(text);
+        boolean narrow = isNarrow(text);
         if (text.length() < 2) {
 
             for (int i = 0; i < 5; i++) {
@@ -647,9 +647,9 @@ public class RepeatedLettersActivity extends AppCompatActivity {
                     if (j == 0) {
                         b8.append(text).append("  ");
                     } else if (j == 5) {
-                        // For longer text, the right side gets 2 extra spaces unless check() is
+                        // For longer text, the right side gets 2 extra spaces unless isNarrow() is
                         // true.
-                        if (!check) {
+                        if (!narrow) {
                             b8.append("  ");
                         }
                         b8.append(text);
@@ -675,7 +675,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
                     if (j == 0) {
                         b8.append(text).append("  ");
                     } else if (j == 5) {
-                        if (!check) {
+                        if (!narrow) {
                             b8.append("  ");
                         }
                         b8.append(text);
@@ -704,7 +704,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
      */
     public void draw_9(String text) {
         StringBuilder b9 = new StringBuilder();
-        boolean check = check(text);
+        boolean narrow = isNarrow(text);
         if (text.length() < 2) {
             for (int i = 0; i < 5; i++) {
                 if (i > 0 && i < 4) {
@@ -800,7 +800,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
                     if (j == 5) {
                         b9.append(text);
                     } else {
-                        if (check) {
+                        if (narrow) {
                             b9.append("   ");
                         } else {
                             b9.append("    ");
@@ -1292,7 +1292,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
      */
     public void draw_P(String text) {
         StringBuilder bP = new StringBuilder();
-        boolean check = check(text);
+        boolean narrow = isNarrow(text);
         if (text.length() < 2) {
             for (int i = 0; i < 5; i++) {
                 if (i > 0 && i < 4) {
@@ -1310,8 +1310,8 @@ public class RepeatedLettersActivity extends AppCompatActivity {
                     } else {
                         if (j == 5) {
                             bP.append(text);
-                        } else if (check) {
-                            // A true check() narrows each interior gap from 3 to 2 spaces.
+                        } else if (narrow) {
+                            // A true isNarrow() narrows each interior gap from 3 to 2 spaces.
                             bP.append("  ");
                         } else {
                             bP.append("   ");
@@ -1340,7 +1340,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 6; j++) {
                     if (j != 0 && j != 5) {
-                        if (check) {
+                        if (narrow) {
                             bP.append(" ");
                         }
                     } else {
@@ -1852,11 +1852,11 @@ public class RepeatedLettersActivity extends AppCompatActivity {
         repeatedLetterText = findViewById(R.id.repeatedLetter_text);
         generateButton = findViewById(R.id.repeatedLetters_generateButton);
         recyclerView = findViewById(R.id.repeatedLetters_recycler);
-        tryImage = findViewById(R.id.image_try);
+        emojiButton = findViewById(R.id.image_try);
         emojiconEditText = findViewById(R.id.emojicon_edit_text);
         parentLayout = findViewById(R.id.linearParent);
 
-        EmojIconActions emojIconActions = new EmojIconActions(this, parentLayout, emojiconEditText, tryImage);
+        EmojIconActions emojIconActions = new EmojIconActions(this, parentLayout, emojiconEditText, emojiButton);
         emojIconActions.setIconsIds(R.drawable.text_repeater_ic_keyboard_icon, R.drawable.text_repeater_ic_emoji_icon);
         emojIconActions.ShowEmojIcon();
         emojIconActions.setKeyboardListener(new EmojIconActions.KeyboardListener() {
@@ -1888,15 +1888,15 @@ public class RepeatedLettersActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 inputText = repeatedLetterText.getText().toString();
-                String textPlace = emojiconEditText.getText().toString();
+                String fillText = emojiconEditText.getText().toString();
 
-                // Both fields must be non-empty. This also protects check(), which throws on empty
-                // text.
+                // Both fields must be non-empty. This also protects isNarrow(), which throws on
+                // empty text.
                 if (inputText.equals("")) {
                     copyAllView.setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), "Enter Text for Generation", Toast.LENGTH_LONG).show();
 
-                } else if (textPlace.equals("")) {
+                } else if (fillText.equals("")) {
                     copyAllView.setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), "Enter Letter Used for Text Generation", Toast.LENGTH_LONG).show();
 
@@ -1906,127 +1906,127 @@ public class RepeatedLettersActivity extends AppCompatActivity {
                     // than adding to them.
                     emoticonsList.clear();
                     copyAllView.setVisibility(View.VISIBLE);
-                    char charr, checkf;
+                    char character, lowerCharacter;
                     for (int i = 0; i < inputText.length(); i++) {
-                        charr = inputText.charAt(i);
+                        character = inputText.charAt(i);
                         // Lowercased so that 'A' and 'a' draw the same glyph.
-                        checkf = Character.toLowerCase(charr);
+                        lowerCharacter = Character.toLowerCase(character);
 
-                        switch (checkf) {
+                        switch (lowerCharacter) {
                             case 'a':
-                                draw_A(textPlace);
+                                draw_A(fillText);
                                 break;
                             case 'b':
-                                draw_B(textPlace);
+                                draw_B(fillText);
                                 break;
                             case 'c':
-                                draw_C(textPlace);
+                                draw_C(fillText);
                                 break;
                             case 'd':
-                                draw_D(textPlace);
+                                draw_D(fillText);
                                 break;
                             case 'e':
-                                draw_E(textPlace);
+                                draw_E(fillText);
                                 break;
                             case 'f':
-                                draw_F(textPlace);
+                                draw_F(fillText);
                                 break;
                             case 'g':
-                                draw_G(textPlace);
+                                draw_G(fillText);
                                 break;
                             case 'h':
-                                draw_H(textPlace);
+                                draw_H(fillText);
                                 break;
                             case 'i':
-                                draw_I(textPlace);
+                                draw_I(fillText);
                                 break;
                             case 'j':
-                                draw_J(textPlace);
+                                draw_J(fillText);
                                 break;
                             case 'k':
-                                draw_K(textPlace);
+                                draw_K(fillText);
                                 break;
                             case 'l':
-                                draw_L(textPlace);
+                                draw_L(fillText);
                                 break;
                             case 'm':
-                                draw_M(textPlace);
+                                draw_M(fillText);
                                 break;
                             case 'n':
-                                draw_N(textPlace);
+                                draw_N(fillText);
                                 break;
                             case 'o':
-                                draw_O(textPlace);
+                                draw_O(fillText);
                                 break;
                             case 'p':
-                                draw_P(textPlace);
+                                draw_P(fillText);
                                 break;
                             case 'q':
-                                draw_Q(textPlace);
+                                draw_Q(fillText);
                                 break;
                             case 'r':
-                                draw_R(textPlace);
+                                draw_R(fillText);
                                 break;
                             case 's':
-                                draw_S(textPlace);
+                                draw_S(fillText);
                                 break;
                             case 't':
-                                draw_T(textPlace);
+                                draw_T(fillText);
                                 break;
                             case 'u':
-                                draw_U(textPlace);
+                                draw_U(fillText);
                                 break;
                             case 'v':
-                                draw_V(textPlace);
+                                draw_V(fillText);
                                 break;
                             case 'w':
-                                draw_W(textPlace);
+                                draw_W(fillText);
                                 break;
                             case 'x':
-                                draw_X(textPlace);
+                                draw_X(fillText);
                                 break;
                             case 'y':
-                                draw_Y(textPlace);
+                                draw_Y(fillText);
                                 break;
                             case 'z':
-                                draw_Z(textPlace);
+                                draw_Z(fillText);
                                 break;
                             case '1':
-                                draw_1(textPlace);
+                                draw_1(fillText);
                                 break;
                             case '2':
-                                draw_2(textPlace);
+                                draw_2(fillText);
                                 break;
                             case '3':
-                                draw_3(textPlace);
+                                draw_3(fillText);
                                 break;
                             case '4':
-                                draw_4(textPlace);
+                                draw_4(fillText);
                                 break;
                             case '5':
-                                draw_5(textPlace);
+                                draw_5(fillText);
                                 break;
                             case '6':
-                                draw_6(textPlace);
+                                draw_6(fillText);
                                 break;
                             case '7':
-                                draw_7(textPlace);
+                                draw_7(fillText);
                                 break;
                             case '8':
-                                draw_8(textPlace);
+                                draw_8(fillText);
                                 break;
                             case '9':
-                                draw_9(textPlace);
+                                draw_9(fillText);
                                 break;
                             // The digit zero reuses the 'O' glyph.
                             case '0':
-                                draw_O(textPlace);
+                                draw_O(fillText);
                                 break;
 
                             // Characters with no glyph, such as spaces and punctuation, are kept
                             // as themselves. Both the label and the content are the character.
                             default: {
-                                emoticonsList.add(new EmoticonsDetails("" + charr, "" + charr));
+                                emoticonsList.add(new EmoticonsDetails("" + character, "" + character));
                                 break;
                             }
                         }

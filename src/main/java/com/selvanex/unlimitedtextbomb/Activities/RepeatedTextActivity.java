@@ -106,8 +106,8 @@ public class RepeatedTextActivity extends AppCompatActivity {
                 } else {
                     try {
 
-                        ClipboardManager clicpManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        clicpManager.setPrimaryClip(ClipData.newPlainText("Copied Text", outputText));
+                        ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", outputText));
                         Toast.makeText(getApplicationContext(), "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Unable to copy to ClipBoard", Toast.LENGTH_LONG).show();
@@ -214,10 +214,10 @@ public class RepeatedTextActivity extends AppCompatActivity {
         setContentView(R.layout.text_repeater_activity_repeated_text);
 
 //initializing banner ads
-        RelativeLayout as = findViewById(R.id.banner);
+        RelativeLayout adContainer = findViewById(R.id.banner);
         // The banner is placed into R.id.banner, so this needs the layout inflated first.
         AdAdmob ad = new AdAdmob(RepeatedTextActivity.this);
-        ad.BannerAd(as, RepeatedTextActivity.this);
+        ad.BannerAd(adContainer, RepeatedTextActivity.this);
 
 //counting and showing full screen
         AdAdmob.FullscreenAd_Counter(this);

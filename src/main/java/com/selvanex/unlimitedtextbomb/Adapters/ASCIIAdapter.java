@@ -71,8 +71,8 @@ public class ASCIIAdapter extends RecyclerView.Adapter<ASCIIAdapter.ItemViewHold
                 try {
 
 
-                    ClipboardManager clicpManager = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
-                    clicpManager.setPrimaryClip(ClipData.newPlainText("Copied Text", item.getEmoticons()));
+                    ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", item.getEmoticons()));
                     Toast.makeText(mContext, "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                 } catch (
                         Exception e) {

@@ -73,8 +73,8 @@ public class ForDefaultStyleAdapter extends RecyclerView.Adapter<ForDefaultStyle
                 try {
 
 
-                    ClipboardManager clicpManager = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
-                    clicpManager.setPrimaryClip(ClipData.newPlainText("Copied Text", item.getData()));
+                    ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", item.getData()));
                     Toast.makeText(mContext, "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                 } catch (
                         Exception e) {
