@@ -45,7 +45,7 @@ public class BlankTextActivity extends AppCompatActivity
      */
     public boolean isOnline()
     {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(BlankTextActivity.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
         if (netInfo == null || !netInfo.isConnectedOrConnecting()) {
             return false;
@@ -69,7 +69,7 @@ public class BlankTextActivity extends AppCompatActivity
         window.setStatusBarColor(getResources().getColor(R.color.mainStatusColor));
         setContentView(R.layout.text_repeater_activity_blank_text);
 
-        RelativeLayout adContainer = (RelativeLayout)findViewById(R.id.banner);
+        RelativeLayout adContainer = findViewById(R.id.banner);
         AdAdmob ad = new AdAdmob(this);
         ad.BannerAd(adContainer, this);
         AdAdmob.FullscreenAd_Counter(this);
@@ -80,10 +80,10 @@ public class BlankTextActivity extends AppCompatActivity
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        repeatLimitField = (EditText)findViewById(R.id.blankText_repeatLimit);
-        shareButton = (LinearLayout)findViewById(R.id.blankText_shareButton);
-        copyButton = (LinearLayout)findViewById(R.id.blankText_copyButton);
-        newLineCheckBox = (CheckBox)findViewById(R.id.blankText_newLineCheckBox);
+        repeatLimitField = findViewById(R.id.blankText_repeatLimit);
+        shareButton = findViewById(R.id.blankText_shareButton);
+        copyButton = findViewById(R.id.blankText_copyButton);
+        newLineCheckBox = findViewById(R.id.blankText_newLineCheckBox);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override

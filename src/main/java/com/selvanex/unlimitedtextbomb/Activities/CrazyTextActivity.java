@@ -330,7 +330,7 @@ public class CrazyTextActivity extends AppCompatActivity
 
 
     public boolean isOnline() {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(BlankTextActivity.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
         if (netInfo == null || !netInfo.isConnectedOrConnecting()) {
             return false;
@@ -357,7 +357,7 @@ public class CrazyTextActivity extends AppCompatActivity
         window.setStatusBarColor(getResources().getColor(R.color.mainStatusColor));
         setContentView(R.layout.text_repeater_activity_crazy_text);
 
-        RelativeLayout adContainer = (RelativeLayout)findViewById(R.id.banner);
+        RelativeLayout adContainer = findViewById(R.id.banner);
         AdAdmob ad = new AdAdmob(this);
         ad.BannerAd(adContainer, this);
         AdAdmob.FullscreenAd_Counter(this);
@@ -372,8 +372,8 @@ public class CrazyTextActivity extends AppCompatActivity
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        recyclerView = (RecyclerView)findViewById(R.id.crazyText_recycler);
-        textField = (EditText)findViewById(R.id.crazyText_textET);
+        recyclerView = findViewById(R.id.crazyText_recycler);
+        textField = findViewById(R.id.crazyText_textET);
 
         textField.addTextChangedListener(new TextWatcher() {
             @Override

@@ -18,7 +18,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -539,7 +538,7 @@ public class RandomTextActivity extends AppCompatActivity {
         // Must come before any findViewById, including the banner and toolbar lookups just below.
         setContentView(R.layout.text_repeater_activity_random_text);
 
-       new AdAdmob(this).BannerAd((RelativeLayout) findViewById(R.id.banner),this);
+       new AdAdmob(this).BannerAd(findViewById(R.id.banner),this);
         AdAdmob.FullscreenAd_Counter(this);
 
         toolbar = findViewById(R.id.toolBar);

@@ -17,7 +17,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -1832,7 +1831,7 @@ public class RepeatedLettersActivity extends AppCompatActivity {
 
         setContentView(R.layout.text_repeater_activity_repeated_letters);
 
-        new AdAdmob(this).BannerAd((RelativeLayout) findViewById(R.id.banner), this);
+        new AdAdmob(this).BannerAd(findViewById(R.id.banner), this);
         AdAdmob.FullscreenAd_Counter(this);
 
         // Created before any listener can run, because the draw methods and the copy-all scroll

@@ -181,7 +181,7 @@ public class RepeatedTextActivity extends AppCompatActivity {
                         // This hides the keyboard so the output can be seen. Any exception is
                         // ignored, for example when nothing has focus and getCurrentFocus returns
                         // null, and the keyboard then stays open.
-                        InputMethodManager imm = (InputMethodManager) getSystemService(RepeatedTextActivity.INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     } catch (Exception e) {
 
@@ -310,7 +310,7 @@ public class RepeatedTextActivity extends AppCompatActivity {
      * it returns false.
      */
     public boolean isOnline() {
-        ConnectivityManager conn = ((ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE));
+        ConnectivityManager conn = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = conn.getActiveNetworkInfo();
         return netInfo != null && netInfo.isConnectedOrConnecting();
     }

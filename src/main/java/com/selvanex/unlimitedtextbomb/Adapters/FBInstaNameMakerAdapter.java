@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +71,7 @@ public class FBInstaNameMakerAdapter extends RecyclerView.Adapter<FBInstaNameMak
                 try {
 
 
-                    ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
+                    ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", item.getData()));
                     Toast.makeText(mContext, "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                 } catch (
@@ -107,9 +108,9 @@ public class FBInstaNameMakerAdapter extends RecyclerView.Adapter<FBInstaNameMak
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            emoticons= (TextView) itemView.findViewById(R.id.ascii_emoticons);
-            copyButton = (LinearLayout)itemView.findViewById(R.id.ascii_copy);
-            shareButton = (LinearLayout)itemView.findViewById(R.id.ascii_share);
+            emoticons= itemView.findViewById(R.id.ascii_emoticons);
+            copyButton = itemView.findViewById(R.id.ascii_copy);
+            shareButton = itemView.findViewById(R.id.ascii_share);
 
 
         }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +74,7 @@ public class ForDefaultStyleAdapter extends RecyclerView.Adapter<ForDefaultStyle
                 try {
 
 
-                    ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
+                    ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", item.getData()));
                     Toast.makeText(mContext, "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                 } catch (
@@ -109,10 +110,10 @@ public class ForDefaultStyleAdapter extends RecyclerView.Adapter<ForDefaultStyle
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            data= (TextView) itemView.findViewById(R.id.ascii_emoticons);
-            title= (TextView) itemView.findViewById(R.id.ascii_title);
-            copyButton = (LinearLayout)itemView.findViewById(R.id.ascii_copy);
-            shareButton = (LinearLayout)itemView.findViewById(R.id.ascii_share);
+            data= itemView.findViewById(R.id.ascii_emoticons);
+            title= itemView.findViewById(R.id.ascii_title);
+            copyButton = itemView.findViewById(R.id.ascii_copy);
+            shareButton = itemView.findViewById(R.id.ascii_share);
 
 
         }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +72,7 @@ public class RepeatedLettersAdapter extends RecyclerView.Adapter<RepeatedLetters
                 try {
 
 
-                    ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
+                    ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied Text", item.getEmoticons()));
                     Toast.makeText(mContext, "Copied to ClipBoard", Toast.LENGTH_LONG).show();
                 } catch (
@@ -107,10 +108,10 @@ public class RepeatedLettersAdapter extends RecyclerView.Adapter<RepeatedLetters
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            emoticons= (TextView) itemView.findViewById(R.id.ascii_emoticons);
-            title= (TextView) itemView.findViewById(R.id.ascii_title);
-            copyButton = (LinearLayout)itemView.findViewById(R.id.ascii_copy);
-            shareButton = (LinearLayout)itemView.findViewById(R.id.ascii_share);
+            emoticons= itemView.findViewById(R.id.ascii_emoticons);
+            title= itemView.findViewById(R.id.ascii_title);
+            copyButton = itemView.findViewById(R.id.ascii_copy);
+            shareButton = itemView.findViewById(R.id.ascii_share);
 
 
         }
