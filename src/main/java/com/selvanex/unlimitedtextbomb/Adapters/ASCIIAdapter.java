@@ -32,7 +32,6 @@ public class ASCIIAdapter extends RecyclerView.Adapter<ASCIIAdapter.ItemViewHold
      * adapter is notified.
      */
     public ASCIIAdapter(ArrayList<EmoticonsDetails> itemData, Activity context) {
-        itemLists = new ArrayList<>() ;
         this.itemLists = itemData;
         mContext = context;
     }

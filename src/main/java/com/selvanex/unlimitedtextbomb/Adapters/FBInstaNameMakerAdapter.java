@@ -31,7 +31,6 @@ public class FBInstaNameMakerAdapter extends RecyclerView.Adapter<FBInstaNameMak
      * adapter is notified.
      */
     public FBInstaNameMakerAdapter(ArrayList<ForDefaultStyle> itemData, Activity context) {
-        itemLists = new ArrayList<>() ;
         this.itemLists = itemData;
         mContext = context;
     }

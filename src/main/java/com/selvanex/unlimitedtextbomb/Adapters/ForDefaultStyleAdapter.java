@@ -32,7 +32,6 @@ public class ForDefaultStyleAdapter extends RecyclerView.Adapter<ForDefaultStyle
      * adapter is notified.
      */
     public ForDefaultStyleAdapter(ArrayList<ForDefaultStyle> itemData, Activity context) {
-        itemLists = new ArrayList<>() ;
         this.itemLists = itemData;
         mContext = context;
     }

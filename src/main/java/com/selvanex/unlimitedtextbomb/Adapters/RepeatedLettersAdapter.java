@@ -32,7 +32,6 @@ public class RepeatedLettersAdapter extends RecyclerView.Adapter<RepeatedLetters
      * adapter is notified.
      */
     public RepeatedLettersAdapter(ArrayList<EmoticonsDetails> itemData, Activity context) {
-        itemLists = new ArrayList<>() ;
         this.itemLists = itemData;
         mContext = context;
     }
